@@ -1,0 +1,234 @@
+package youtube.fragment;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DDNews.androidnewsApp.R;
+import com.a.a.e_2;
+import com.google.android.gms.ads.MobileAds;
+
+import youtube.data.MySampleDatabase;
+import youtube.data.MyFavourate;
+import youtube.provider.BhaktiSagarContentProvider;
+import youtube.util.AdHelper;
+
+/**
+ * Lists the rows at cheesesUri. The row button adds the row to the settings DAO, the same DAO the
+ * favourites screen looks up and deletes from.
+ */
+public class CategoryListFragment extends androidx.e.a.c {
+
+  private CategoryAdapter adapter;
+
+  /**
+   * Only loader id 1 is handled. The favourites and recent lists use ids 2 and 3.
+   */
+  private androidx.g.a.a.a_2<Cursor> loaderCallbacks =
+      new androidx.g.a.a.a_2<Cursor>() {
+        @Override
+        public androidx.g.b.c<Cursor> a(int id, Bundle args) {
+          // Checks the loader ID and creates the appropriate loader
+          switch (id) {
+            case 1:
+              {
+                return new androidx.g.b.b(
+                    f(),
+                    BhaktiSagarContentProvider.cheesesUri,
+                    new String[] {"name"},
+                    null,
+                    null,
+                    null);
+              }
+
+            default:
+              // An invalid id was passed in
+              throw new IllegalArgumentException();
+          }
+        }
+
+        @Override
+        public void a(androidx.g.b.c<Cursor> loader) {
+          // On reset the adapter drops its cursor and shows zero rows; this list has no empty view
+          // to switch to.
+          if (loader.n() == 1) {
+            adapter.swapCursor(null);
+          }
+        }
+
+        @Override
+        public void a(androidx.g.b.c<Cursor> loader, Cursor data) {
+          if (loader.n() == 1) {
+            adapter.swapCursor(data);
+          }
+        }
+      };
+
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.tab_1, container, false);
+    MobileAds.initialize(f(), a(R.string.app_add_id));
+    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+    recyclerView.setHasFixedSize(true);
+    adapter = new CategoryAdapter(f());
+    recyclerView.setAdapter(adapter);
+    // Id 1 must match the case in the creation callback and the checks in the other two callbacks.
+    f().l().a(1, null, loaderCallbacks);
+    return view;
+  }
+
+  private static class CategoryAdapter extends RecyclerView.Adapter {
+    private Activity activity;
+    private Cursor cursor;
+
+    public CategoryAdapter(Activity context) {
+      activity = context;
+    }
+
+    @Override
+    public int getItemCount() {
+      return cursor == null ? 0 : cursor.getCount();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return newViewHolder(parent, viewType);
+    }
+
+    void swapCursor(Cursor cursor) {
+      this.cursor = cursor;
+      this.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      bindItem((CategoryViewHolder) holder, position);
+    }
+
+    public void bindItem(CategoryViewHolder itemView, int position) {
+      // If the position can't be reached, the holder keeps its earlier content and listeners.
+      if (cursor.moveToPosition(position)) {
+        // The cursor must carry "name", "vId" and "tag" columns, or getColumnIndexOrThrow throws
+        // IllegalArgumentException.
+        final String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+        final String videoId = cursor.getString(cursor.getColumnIndexOrThrow("vId"));
+        final String tag = cursor.getString(cursor.getColumnIndexOrThrow("tag"));
+        itemView.title.setText(name);
+        itemView.title.setTag(videoId);
+        // An image-loading failure is caught so the click listeners below still get attached.
+        try {
+          String url = "https://img.youtube.com/vi/" + tag + "/0.jpg";
+          e_2.a(activity).a(url).b().a(R.mipmap.ic_launcher).a(itemView.thumbnail);
+
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+        itemView.itemLayout.setOnClickListener(
+            new View.OnClickListener() {
+              @Override
+              public void onClick(View v) {
+                // A video id that already contains "youtube" is passed through unchanged. Any
+                // other value is appended to the watch-URL prefix.
+                AdHelper.openVideo(
+                    activity,
+                    videoId != null && videoId.contains("youtube")
+                        ? videoId
+                        : "https://www.youtube.com/watch?v" + videoId);
+              }
+            });
+
+        itemView.deleteButton.setOnClickListener(
+            new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                try {
+                  // The database work runs on a new thread, and the toast is posted back to the
+                  // main looper.
+                  new Thread() {
+                    public void run() {
+
+                      MyFavourate favourate = new MyFavourate();
+                      favourate.name = name;
+                      favourate.vId = videoId;
+                      favourate.tag = tag;
+
+                      final Handler handler = new Handler(Looper.getMainLooper());
+                      // Inserting only when no row with this video id exists keeps repeated taps
+                      // from adding it twice.
+                      if (MySampleDatabase.getInstance(activity)
+                          .getSettingsDao()
+                          .findByVideoId(videoId)
+                          .getCount()
+                          == 0) {
+                        MySampleDatabase.getInstance(activity).getSettingsDao().insert(favourate);
+                        Log.d(
+                            "mydatacount",
+                            " "
+                                + MySampleDatabase.getInstance(activity)
+                                .getSettingsDao()
+                                .count());
+
+                        handler.post(
+                            new Runnable() {
+                              @Override
+                              public void run() {
+                                Toast.makeText(activity, "Added to favourate", Toast.LENGTH_SHORT).show();
+                              }
+                            });
+                      } else {
+                        handler.post(
+                            new Runnable() {
+                              @Override
+                              public void run() {
+                                Toast.makeText(activity, "All Ready Added to favourate", Toast.LENGTH_SHORT).show();
+                              }
+                            });
+                      }
+                    }
+                  }.start();
+
+                } catch (Exception e) {
+                  e.printStackTrace();
+                }
+              }
+            });
+      }
+    }
+
+    public CategoryViewHolder newViewHolder(ViewGroup parent, int viewType) {
+      return new CategoryViewHolder(parent);
+    }
+
+    static class CategoryViewHolder extends RecyclerView.ViewHolder {
+      private ImageView thumbnail;
+      private TextView title;
+      private RelativeLayout itemLayout;
+      private AppCompatImageView deleteButton;
+
+      CategoryViewHolder(ViewGroup parent) {
+        super(
+            LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.grid_item_image, parent, false));
+        thumbnail = (ImageView) itemView.findViewById(R.id.img_thumbnail);
+        title = (TextView) itemView.findViewById(R.id.tv_species);
+        itemLayout = (RelativeLayout) itemView.findViewById(R.id.top_layout);
+        deleteButton = (AppCompatImageView) itemView.findViewById(R.id.addvafourate_or_delete);
+      }
+    }
+  }
+}
