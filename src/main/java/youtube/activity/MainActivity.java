@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // fullScreenAd is assigned only at the end of onCreate, so this check covers a call
             // made before then.
             if (fullScreenAd != null) {
-                if (fullScreenAd.a()) fullScreenAd.b();
+                if (fullScreenAd.isLoaded()) fullScreenAd.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // callback loads the ad again with a fresh request.
             fullScreenAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     fullScreenAd.loadAd(new AdRequest.Builder().build());
                 }
             });
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Reached after every case, so the drawer call runs once for each selection whichever
         // branch was taken.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         // Returning true tells NavigationView the selection was handled, so it shows the item as
         // selected.
         return true;
@@ -338,8 +338,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The back press goes to the drawer only when this check holds. Otherwise the activity
         // gets the default back behaviour.
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -369,8 +369,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // opens and closes.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // The home content is built inline. Its keys have to match the fields of HomeContent for

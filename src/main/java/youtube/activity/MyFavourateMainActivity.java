@@ -17,12 +17,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.g.b.c;
+import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DDNews.androidnewsApp.R;
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -46,15 +46,15 @@ public class MyFavourateMainActivity extends AppCompatActivity {
    * Only loader id 2 is handled. Creation rejects any other id, and the reset and finish callbacks
    * ignore it.
    */
-  private androidx.g.a.a.a_2<Cursor> loaderCallbacks =
-      new androidx.g.a.a.a_2<Cursor>() {
+  private androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks =
+      new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
         @Override
-        public c<Cursor> a(int id, Bundle args) {
+        public Loader<Cursor> onCreateLoader(int id, Bundle args) {
           // Checks the loader ID and creates the appropriate loader
           switch (id) {
             case 2:
             {
-              return new androidx.g.b.b(
+              return new androidx.loader.content.CursorLoader(
                   getApplicationContext(),
                   BhaktiSagarContentProvider.favouriteUri,
                   new String[] {"name"},
@@ -70,10 +70,10 @@ public class MyFavourateMainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(c<Cursor> loader) {
+        public void onLoaderReset(Loader<Cursor> loader) {
           // On reset the adapter drops its cursor and reports zero rows, so the empty view is
           // shown in place of the list.
-          if (loader.n() == 2) {
+          if (loader.getId() == 2) {
             adapter.swapCursor(null);
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
@@ -81,8 +81,8 @@ public class MyFavourateMainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(c<Cursor> loader, Cursor data) {
-          if (loader.n() == 2) {
+        public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+          if (loader.getId() == 2) {
             adapter.swapCursor(data);
             // Only a non-null cursor with zero rows shows the empty view. A null cursor falls to
             // the else branch, which leaves the list visible with no rows.
@@ -109,7 +109,7 @@ public class MyFavourateMainActivity extends AppCompatActivity {
     adapter = new FavouriteAdapter(this);
     recyclerView.setAdapter(adapter);
     // Id 2 must match the case in the creation callback and the checks in the other two callbacks.
-    this.l().a(2, null, loaderCallbacks);
+    this.getSupportLoaderManager().initLoader(2, null, loaderCallbacks);
 
     MobileAds.initialize(this, getString(R.string.app_add_id));
   }
@@ -118,7 +118,7 @@ public class MyFavourateMainActivity extends AppCompatActivity {
   protected void onDestroy() {
     super.onDestroy();
     // Uses the same id 2 that onCreate passed in.
-    l().a(2);
+    getSupportLoaderManager().destroyLoader(2);
   }
 
   /**
@@ -207,13 +207,13 @@ public class MyFavourateMainActivity extends AppCompatActivity {
                       // the toast is posted.
                       if (MySampleDatabase.getInstance(activity)
                               .getSettingsDao()
-                              .findByVideoId(videoId)
+                              .findByVId(videoId)
                               .getCount()
                           > 0) {
                         int deletedRow =
                             MySampleDatabase.getInstance(activity)
                                 .getSettingsDao()
-                                .deleteByVideoId(videoId);
+                                .deleteByVId(videoId);
 
                         handler.post(
                             new Runnable() {
@@ -262,7 +262,7 @@ public class MyFavourateMainActivity extends AppCompatActivity {
 
         try {
           String url = "https://img.youtube.com/vi/" + tag + "/0.jpg";
-          e_2.a(activity).a(url).a().a(R.mipmap.ic_launcher).a(itemView.thumbnail);
+          Glide.with(activity).load(url).fitCenter().placeholder(R.mipmap.ic_launcher).into(itemView.thumbnail);
 
         } catch (Exception e) {
           e.printStackTrace();
@@ -296,7 +296,7 @@ public class MyFavourateMainActivity extends AppCompatActivity {
         // Every newly created holder builds and loads its own ad request. Recycled holders reuse
         // theirs, so binding triggers no new request.
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
         adView.loadAd(adRequest);
       }

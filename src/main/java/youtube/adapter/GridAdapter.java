@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DDNews.androidnewsApp.R;
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import youtube.activity.BrowserActivity;
 import youtube.ads.AdConfig;
-import youtube.ads.AdHelper;
+import youtube.util.AdHelper;
 import youtube.data.MyFavourate;
 import youtube.data.MySampleDatabase;
 import youtube.model.HomeContent;
@@ -251,7 +251,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         // exception in the ad calls therefore also skips the parse. Any exception is swallowed,
         // which leaves playlistItems null.
         try {
-            MobileAds.a(context, context.getString(R.string.app_add_id));
+            MobileAds.initialize(context, context.getString(R.string.app_add_id));
             interstitialAd = new InterstitialAd(context);
             interstitialAd.setAdUnitId(context.getString(R.string.full_screenAds));
             // Kept in a field because bindItemView reuses this one request for every row's banner.
@@ -322,12 +322,12 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     }
 
     @Override
-    public void a(RecyclerView.AdapterDataObserver observer) {
-        super.a(observer);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public void a(GridViewHolder holder) {
+    public void onViewRecycled(GridViewHolder holder) {
         releaseHolder(holder);
     }
 
@@ -338,7 +338,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
 
     public void releaseHolder(GridViewHolder holder) {
-        super.a(holder);
+        super.onViewRecycled(holder);
     }
 
     public void bindItemView(GridViewHolder holder, int position) {
@@ -363,7 +363,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
             }
             // Any exception while building the path or starting the load is printed and binding
             // continues, so the name and tap handler are still set.
-            e_2.c(context).a(full_img_path).b().a(R.mipmap.ic_launcher).a(holder.thumbnail);
+            Glide.with(context).load(full_img_path).centerCrop().placeholder(R.mipmap.ic_launcher).into(holder.thumbnail);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -372,7 +372,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         // its size and unit id. Any throw is logged and skips only the rest of this block, so the
         // click handlers below are still set.
         try {
-            holder.adView.setAdSize(AdSize.a);
+            holder.adView.setAdSize(AdSize.BANNER);
             holder.adView.setAdUnitId(AdConfig.getInstance().adUnitId);
             holder.adView.loadAd(adRequest);
             // The banner is requested but left hidden. The holder constructor makes it VISIBLE, so
@@ -409,9 +409,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
                             Handler mainHandler = new Handler(Looper.getMainLooper());
                             // Duplicates are keyed on vId alone: an entry whose vId is already
                             // stored counts as added, whatever its name or tag.
-                            if (MySampleDatabase.getInstance(context).getSettingsDao().getFavouriteByVId(item.getVId()).getCount() == 0) {
+                            if (MySampleDatabase.getInstance(context).getSettingsDao().findByVId(item.getVId()).getCount() == 0) {
                                 MySampleDatabase.getInstance(context).getSettingsDao().insert(obj);
-                                Log.d("mydatacount", " " + MySampleDatabase.getInstance(context).getSettingsDao().countFavourites());
+                                Log.d("mydatacount", " " + MySampleDatabase.getInstance(context).getSettingsDao().count());
                                 Runnable myRunnable = new Runnable() {
                                     @Override
                                     public void run() {

@@ -10,5 +10,7 @@ public interface CheeseBhaktiDao {
 
     Cursor findById(String key);
 
+    Cursor findByVideoId(String videoId);
+
     Cursor selectAll();
 }

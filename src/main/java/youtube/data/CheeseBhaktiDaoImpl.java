@@ -2,90 +2,90 @@ package youtube.data;
 
 import android.database.Cursor;
 
-import androidx.h.b_2;
-import androidx.h.j;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 public final class CheeseBhaktiDaoImpl implements CheeseBhaktiDao {
-  private final androidx.h.f database;
+  private final androidx.room.RoomDatabase database;
 
-  private final androidx.h.c __insertionAdapterOfCheese;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfCheese;
 
-  private final b_2 __updateAdapterOfCheese;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfCheese;
 
-  private final j __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public CheeseBhaktiDaoImpl(androidx.h.f database) {
+  public CheeseBhaktiDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
-    this.__insertionAdapterOfCheese = new androidx.h.c<CheeseBhakti>(database) {
+    this.__insertionAdapterOfCheese = new androidx.room.EntityInsertionAdapter<CheeseBhakti>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // nullif(?, 0) turns a rowId of 0 into NULL so AUTOINCREMENT assigns the next _id. A rowId
         // of 5 is stored as 5 and aborts if 5 already exists.
         return "INSERT OR ABORT INTO `cheesesBhakti`(`_id`,`name`,`vId`,`intentFilter`,`tag`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void a(androidx.i.a.f stmt, CheeseBhakti value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CheeseBhakti value) {
         // Parameter indexes follow the column list above. Null strings are bound as SQL NULL.
-        stmt.a(1, value.rowId);
+        stmt.bindLong(1, value.rowId);
         if (value.name == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.vId == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.vId);
+          stmt.bindString(3, value.vId);
         }
         if (value.intentFilter == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.intentFilter);
+          stmt.bindString(4, value.intentFilter);
         }
         if (value.tag == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.tag);
+          stmt.bindString(5, value.tag);
         }
       }
     };
-    this.__updateAdapterOfCheese = new b_2<CheeseBhakti>(database) {
+    this.__updateAdapterOfCheese = new EntityDeletionOrUpdateAdapter<CheeseBhakti>(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // rowId is bound both as the new _id and in WHERE, so a row's _id never changes.
         return "UPDATE OR ABORT `cheesesBhakti` SET `_id` = ?,`name` = ?,`vId` = ?,`intentFilter` = ?,`tag` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void a(androidx.i.a.f stmt, CheeseBhakti value) {
-        stmt.a(1, value.rowId);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CheeseBhakti value) {
+        stmt.bindLong(1, value.rowId);
         if (value.name == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.vId == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.vId);
+          stmt.bindString(3, value.vId);
         }
         if (value.intentFilter == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.intentFilter);
+          stmt.bindString(4, value.intentFilter);
         }
         if (value.tag == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.tag);
+          stmt.bindString(5, value.tag);
         }
-        stmt.a(6, value.rowId);
+        stmt.bindLong(6, value.rowId);
       }
     };
-    this.__preparedStmtOfDeleteById = new j(database) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         final String _query = "DELETE FROM cheesesBhakti WHERE _id = ?";
         return _query;
       }
@@ -96,37 +96,51 @@ public final class CheeseBhaktiDaoImpl implements CheeseBhaktiDao {
   public long insert(CheeseBhakti cheese) {
     // The result is returned only after i() runs. g() runs on every path, including when the
     // insert throws.
-    this.database.f();
+    this.database.beginTransaction();
     try {
-      final long _result = this.__insertionAdapterOfCheese.a(cheese);
-      this.database.i();
+      final long _result = this.__insertionAdapterOfCheese.insertAndReturnId(cheese);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public Cursor selectAll() {
     final String _sql = "SELECT * FROM cheesesBhakti";
-    final androidx.h.i _statement = androidx.h.i.a(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     // The cursor is returned open; nothing here closes it.
-    final Cursor _cursor = this.database.a(_statement);
+    final Cursor _cursor = this.database.query(_statement);
     return _cursor;
   }
 
   @Override
   public Cursor findById(String key) {
     final String _sql = "SELECT * FROM cheesesBhakti WHERE _id = ?";
-    final androidx.h.i _statement = androidx.h.i.a(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key binds NULL, and `_id = NULL` matches no row, so the cursor is empty.
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    final Cursor _cursor = this.database.a(_statement);
+    final Cursor _cursor = this.database.query(_statement);
+    return _cursor;
+  }
+
+  @Override
+  public Cursor findByVideoId(String videoId) {
+    final String _sql = "SELECT * FROM cheesesBhakti WHERE vId = ?";
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (videoId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, videoId);
+    }
+    final Cursor _cursor = this.database.query(_statement);
     return _cursor;
   }
 }

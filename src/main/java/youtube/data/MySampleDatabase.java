@@ -9,8 +9,8 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import youtube.d.HomeContent;
-import youtube.d.PlayListItem;
+import youtube.model.HomeContent;
+import youtube.model.PlayListItem;
 
 /**
  * Process-wide Room database holding three DAOs. The play list table is seeded with built-in

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DDNews.androidnewsApp.R;
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
 
 import youtube.data.MySampleDatabase;
@@ -31,23 +31,23 @@ import youtube.util.AdHelper;
  * Lists the rows at cheesesUri. The row button adds the row to the settings DAO, the same DAO the
  * favourites screen looks up and deletes from.
  */
-public class CategoryListFragment extends androidx.e.a.c {
+public class CategoryListFragment extends androidx.fragment.app.Fragment {
 
   private CategoryAdapter adapter;
 
   /**
    * Only loader id 1 is handled. The favourites and recent lists use ids 2 and 3.
    */
-  private androidx.g.a.a.a_2<Cursor> loaderCallbacks =
-      new androidx.g.a.a.a_2<Cursor>() {
+  private androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks =
+      new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
         @Override
-        public androidx.g.b.c<Cursor> a(int id, Bundle args) {
+        public androidx.loader.content.Loader<Cursor> onCreateLoader(int id, Bundle args) {
           // Checks the loader ID and creates the appropriate loader
           switch (id) {
             case 1:
               {
-                return new androidx.g.b.b(
-                    f(),
+                return new androidx.loader.content.CursorLoader(
+                    getActivity(),
                     BhaktiSagarContentProvider.cheesesUri,
                     new String[] {"name"},
                     null,
@@ -62,33 +62,33 @@ public class CategoryListFragment extends androidx.e.a.c {
         }
 
         @Override
-        public void a(androidx.g.b.c<Cursor> loader) {
+        public void onLoaderReset(androidx.loader.content.Loader<Cursor> loader) {
           // On reset the adapter drops its cursor and shows zero rows; this list has no empty view
           // to switch to.
-          if (loader.n() == 1) {
+          if (loader.getId() == 1) {
             adapter.swapCursor(null);
           }
         }
 
         @Override
-        public void a(androidx.g.b.c<Cursor> loader, Cursor data) {
-          if (loader.n() == 1) {
+        public void onLoadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor data) {
+          if (loader.getId() == 1) {
             adapter.swapCursor(data);
           }
         }
       };
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.tab_1, container, false);
-    MobileAds.initialize(f(), a(R.string.app_add_id));
+    MobileAds.initialize(getActivity(), getString(R.string.app_add_id));
     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     recyclerView.setHasFixedSize(true);
-    adapter = new CategoryAdapter(f());
+    adapter = new CategoryAdapter(getActivity());
     recyclerView.setAdapter(adapter);
     // Id 1 must match the case in the creation callback and the checks in the other two callbacks.
-    f().l().a(1, null, loaderCallbacks);
+    getActivity().getSupportLoaderManager().initLoader(1, null, loaderCallbacks);
     return view;
   }
 
@@ -133,7 +133,7 @@ public class CategoryListFragment extends androidx.e.a.c {
         // An image-loading failure is caught so the click listeners below still get attached.
         try {
           String url = "https://img.youtube.com/vi/" + tag + "/0.jpg";
-          e_2.a(activity).a(url).b().a(R.mipmap.ic_launcher).a(itemView.thumbnail);
+          Glide.with(activity).load(url).centerCrop().placeholder(R.mipmap.ic_launcher).into(itemView.thumbnail);
 
         } catch (Exception e) {
           e.printStackTrace();
@@ -172,7 +172,7 @@ public class CategoryListFragment extends androidx.e.a.c {
                       // from adding it twice.
                       if (MySampleDatabase.getInstance(activity)
                           .getSettingsDao()
-                          .findByVideoId(videoId)
+                          .findByVId(videoId)
                           .getCount()
                           == 0) {
                         MySampleDatabase.getInstance(activity).getSettingsDao().insert(favourate);

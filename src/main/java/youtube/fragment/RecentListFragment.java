@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DDNews.androidnewsApp.R;
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
 
 import youtube.data.CheeseBhakti;
@@ -31,23 +31,23 @@ import youtube.util.AdHelper;
  * Lists the rows at bhaktiUri. The row button inserts the row into the history DAO when no entry
  * with its video id exists yet.
  */
-public class RecentListFragment extends androidx.e.a.c {
+public class RecentListFragment extends androidx.fragment.app.Fragment {
 
   private VideoAdapter adapter;
 
   /**
    * Only loader id 3 is handled. The favourites and category lists use ids 2 and 1.
    */
-  private androidx.g.a.a.a_2<Cursor> loaderCallbacks =
-      new androidx.g.a.a.a_2<Cursor>() {
+  private androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks =
+      new androidx.loader.app.LoaderManager.LoaderCallbacks<Cursor>() {
         @Override
-        public androidx.g.b.c<Cursor> a(int id, Bundle args) {
+        public androidx.loader.content.Loader<Cursor> onCreateLoader(int id, Bundle args) {
           // Checks the loader ID and creates the appropriate loader
           switch (id) {
             case 3:
               {
-                return new androidx.g.b.b(
-                    f(),
+                return new androidx.loader.content.CursorLoader(
+                    getActivity(),
                     BhaktiSagarContentProvider.bhaktiUri,
                     new String[] {"name"},
                     null,
@@ -62,34 +62,34 @@ public class RecentListFragment extends androidx.e.a.c {
         }
 
         @Override
-        public void a(androidx.g.b.c<Cursor> loader) {
+        public void onLoaderReset(androidx.loader.content.Loader<Cursor> loader) {
           // Unlike the favourites screen, this list has no empty view; on reset it just drops the
           // cursor and shows zero rows.
-          if (loader.n() == 3) {
+          if (loader.getId() == 3) {
             adapter.swapCursor(null);
           }
         }
 
         @Override
-        public void a(androidx.g.b.c<Cursor> loader, Cursor data) {
-          if (loader.n() == 3) {
+        public void onLoadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor data) {
+          if (loader.getId() == 3) {
             adapter.swapCursor(data);
           }
         }
       };
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.tab_1, container, false);
 
-    MobileAds.initialize(f(), a(R.string.app_add_id));
+    MobileAds.initialize(getActivity(), getString(R.string.app_add_id));
     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     recyclerView.setHasFixedSize(true);
-    adapter = new VideoAdapter(f());
+    adapter = new VideoAdapter(getActivity());
     recyclerView.setAdapter(adapter);
     // Id 3 must match the case in the creation callback and the checks in the other two callbacks.
-    f().l().a(3, null, loaderCallbacks);
+    getActivity().getSupportLoaderManager().initLoader(3, null, loaderCallbacks);
     return view;
   }
 
@@ -135,7 +135,7 @@ public class RecentListFragment extends androidx.e.a.c {
         // An image-loading failure is caught so the click listeners below still get attached.
         try {
           String url = "https://img.youtube.com/vi/" + tag + "/0.jpg";
-          e_2.a(activity).a(url).b().a(R.mipmap.ic_launcher).a(itemView.thumbnail);
+          Glide.with(activity).load(url).centerCrop().placeholder(R.mipmap.ic_launcher).into(itemView.thumbnail);
 
         } catch (Exception e) {
           e.printStackTrace();

@@ -149,7 +149,7 @@ public class BhaktiSagarContentProvider extends ContentProvider {
                 if(match == 2) {
                     cursor = favouriteDao.selectAll();
                 } else {
-                    cursor = favouriteDao.findByVId(uri.toString());
+                    cursor = favouriteDao.findByVId(uri.getLastPathSegment());
                 }
                 break;
             case 3:
@@ -162,7 +162,7 @@ public class BhaktiSagarContentProvider extends ContentProvider {
                 if(match == 3) {
                     cursor = cheeseBhaktiDao.selectAll();
                 } else {
-                    cursor = cheeseBhaktiDao.findById(uri.toString());
+                    cursor = cheeseBhaktiDao.findById(uri.getLastPathSegment());
                 }
                 break;
             default:
@@ -257,7 +257,7 @@ public class BhaktiSagarContentProvider extends ContentProvider {
                 final CheeseEntity cheese = CheeseEntity.fromContentValues(values);
                 // The id in the URI overrides any id in values, so the row to change is decided
                 // only by the URI.
-                cheese.id = ContentUris.parseId(uri);
+                cheese.rowId = ContentUris.parseId(uri);
                 noOfUpdatedRows = MySampleDatabase.getInstance(context).getPlayListDao().update(cheese);
                 break;
             default:
@@ -289,7 +289,7 @@ public class BhaktiSagarContentProvider extends ContentProvider {
                 if (context == null) {
                     return 0;
                 }
-                rowsDeleted = MySampleDatabase.getInstance(context).getSettingsDao().deleteByVId(uri.toString());
+                rowsDeleted = MySampleDatabase.getInstance(context).getSettingsDao().deleteByVId(uri.getLastPathSegment());
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI: " + uri);
