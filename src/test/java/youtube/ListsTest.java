@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import youtube.activity.MainActivity;
@@ -49,6 +48,14 @@ public class ListsTest {
     private static String openedUrl(android.app.Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent.getStringExtra(activity.getString(R.string.url_data));
+    }
+
+    private static ContentValues row(String name, String vId, String tag) {
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        values.put("vId", vId);
+        values.put("tag", tag);
+        return values;
     }
 
     private static void toastSays(String text) throws InterruptedException {
@@ -87,10 +94,7 @@ public class ListsTest {
         waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.getVisibility());
 
-        ContentValues values = new ContentValues();
-        values.put("name", "VAARTA");
-        values.put("vId", "=abc");
-        values.put("tag", "abc");
+        ContentValues values = row("VAARTA", "=abc", "abc");
         offMain(() -> activity.getContentResolver().insert(BhaktiSagarContentProvider.favouriteUri, values));
         waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
         assertEquals(View.GONE, empty.getVisibility());
@@ -109,10 +113,7 @@ public class ListsTest {
     @Test
     public void historyListShowsItsRowsAndAddsAVideoOnlyOnce() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ContentValues values = new ContentValues();
-        values.put("name", "Watched");
-        values.put("vId", "https://www.youtube.com/watch?v=w1");
-        values.put("tag", "w1");
+        ContentValues values = row("Watched", "https://www.youtube.com/watch?v=w1", "w1");
         offMain(() -> activity.getContentResolver().insert(BhaktiSagarContentProvider.bhaktiUri, values));
 
         CharSequence[] titles = {"DD Chanel", "DD News Play List", "History"};

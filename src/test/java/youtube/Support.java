@@ -48,6 +48,8 @@ final class Support {
     static void forgetDatabase() throws Exception {
         Field instance = MySampleDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        MySampleDatabase database = (MySampleDatabase) instance.get(null);
+        if (database != null) database.close();
         instance.set(null, null);
     }
 }
