@@ -84,7 +84,5 @@ public class SlidingTabLayout extends HorizontalScrollView {
                     ? tabColorizer.getIndicatorColor(i) : Color.TRANSPARENT);
             tab.setTextColor(isSelected ? Color.WHITE : Color.DKGRAY);
         }
-        View tab = tabStrip.getChildAt(selected);
-        if (tab != null) smoothScrollTo(tab.getLeft(), 0);
     }
 }
