@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -15,13 +16,15 @@ import youtube.data.MySampleDatabase;
 
 /** What the tests share: work off the main thread, waiting on the main looper, a fresh database. */
 final class Support {
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
     private Support() {
     }
 
     // Room refuses the main thread, which is the test's thread under Robolectric.
     static <T> T offMain(Callable<T> work) throws Exception {
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return WORKER.submit(work).get();
         } catch (ExecutionException e) {
             throw (Exception) e.getCause();
         }
