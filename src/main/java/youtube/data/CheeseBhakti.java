@@ -9,7 +9,11 @@ public class CheeseBhakti {
      * assigned _id, and the strings stay null.
      */
     public static CheeseBhakti fromContentValues(ContentValues values) {
-        CheeseBhakti entity = new CheeseBhakti();
+        return fill(new CheeseBhakti(), values);
+    }
+
+    // Sets the fields whose keys the values hold. The history and play list rows share these columns.
+    static <T extends CheeseBhakti> T fill(T entity, ContentValues values) {
         if (values.containsKey("_id")) {
             entity.rowId = values.getAsLong("_id");
         }

@@ -3,41 +3,11 @@ package youtube.data;
 import android.content.ContentValues;
 
 /**
- * A row of the cheeses (play list) table.
+ * A row of the cheeses (play list) table, which has the same columns as the history table.
  */
-public class CheeseEntity {
+public class CheeseEntity extends CheeseBhakti {
 
-    /**
-     * Absent keys keep the field defaults. rowId stays 0, which the insert turns into a newly
-     * assigned _id, and the strings stay null.
-     */
     public static CheeseEntity fromContentValues(ContentValues values) {
-        CheeseEntity entity = new CheeseEntity();
-        if (values.containsKey("_id")) {
-            entity.rowId = values.getAsLong("_id");
-        }
-        if (values.containsKey("name")) {
-            entity.name = values.getAsString("name");
-        }
-        if (values.containsKey("vId")) {
-            entity.vId = values.getAsString("vId");
-        }
-        if (values.containsKey("tag")) {
-            entity.tag = values.getAsString("tag");
-        }
-        if (values.containsKey("intentFilter")) {
-            entity.intentFilter = values.getAsString("intentFilter");
-        }
-        return entity;
+        return fill(new CheeseEntity(), values);
     }
-
-    public long rowId;
-
-    public String name;
-
-    public String vId;
-
-    public String intentFilter;
-
-    public String tag;
 }
