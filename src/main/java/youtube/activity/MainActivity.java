@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 ShareHelper.sendFeedback(MainActivity.this,"From Video App", "To Intract With sadhguru");
                 break;
             case R.id.nav_share:
-                ShareHelper.shareText(this,getString(R.string.app_name), "Share With");
+                ShareHelper.shareText(this,getString(R.string.app_name), shareMessage);
                 AdHelper.showInterstitialAd(fullScreenAd);
                 break;
 
