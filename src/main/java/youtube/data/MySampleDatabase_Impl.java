@@ -53,11 +53,12 @@ public final class MySampleDatabase_Impl extends MySampleDatabase {
       public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
         MySampleDatabase_Impl.this.mDatabase = db;
         MySampleDatabase_Impl.this.internalInitInvalidationTracker(db);
-        // mCallbacks may be null. Each entry gets b(db) here and a(db) in d, in list order.
+        // mCallbacks may be null. Each entry gets onOpen(db) here and onCreate(db) in onCreate, in
+        // list order.
         if (MySampleDatabase_Impl.this.mCallbacks != null) {
           int _size = MySampleDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((androidx.room.RoomDatabase.Callback) MySampleDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
+            MySampleDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -67,7 +68,7 @@ public final class MySampleDatabase_Impl extends MySampleDatabase {
         if (MySampleDatabase_Impl.this.mCallbacks != null) {
           int _size = MySampleDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((androidx.room.RoomDatabase.Callback) MySampleDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
+            MySampleDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
